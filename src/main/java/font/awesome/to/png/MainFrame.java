@@ -263,8 +263,8 @@ public class MainFrame extends JFrame
                                 customDimension = (String)JOptionPane.showInputDialog
                                     (rootPane, "Enter dimension in pixels: (2 - 4096)", "Custom icon size", JOptionPane.PLAIN_MESSAGE, null, null, "256");
                             }
-                            // Cancel goes back to index 4 (256px). This re-enters this listener
-                            // and resizes the label to 256.
+                            // Cancel goes back to index 4 (256px). The box does not re-enter this
+                            // listener, so the label is resized to 256 after this if/else.
                             if(customDimension == null) { sizeBox.setSelectedIndex(4); }
                             else
                             {
@@ -288,6 +288,7 @@ public class MainFrame extends JFrame
                                     sizeBox.setSelectedIndex(4);
                                 }
                             }
+                            if(sizeBox.getSelectedIndex() == 4) { iconLabel.setSize(256, 256); }
                         }
                 }
                 // Refits after every size change, so the glyph fills the new label dimensions.
