@@ -91,22 +91,24 @@ public class MainFrame extends JFrame
                     Class.forName("org.sqlite.JDBC");
                     // The database path is relative, so database.db is looked up in the process
                     // working directory.
-                    Connection c = DriverManager.getConnection("jdbc:sqlite:database.db");
-                    c.setAutoCommit(false);
-                    PreparedStatement ps = c.prepareStatement("SELECT * FROM tfont ORDER BY nameb ASC");
-                    ResultSet result = ps.executeQuery();
-                    while(result.next())
+                    try(Connection c = DriverManager.getConnection("jdbc:sqlite:database.db"))
                     {
-                        StringBuilder sb = new StringBuilder("<html>");
-                        // Alias rows are shown with red HTML markup. The selection listener and
-                        // the save handler strip this exact markup to get back the raw nameb key,
-                        // so all three strings must stay identical.
-                        sb.append(result.getString("nameb").replace("(alias)","<i><font color=red>(alias)</font></i>")); 
-                        sb.append("</html>");
-                        String name = sb.toString();
-                        model.addElement(name);
+                        c.setAutoCommit(false);
+                        PreparedStatement ps = c.prepareStatement("SELECT * FROM tfont ORDER BY nameb ASC");
+                        ResultSet result = ps.executeQuery();
+                        while(result.next())
+                        {
+                            StringBuilder sb = new StringBuilder("<html>");
+                            // Alias rows are shown with red HTML markup. The selection listener and
+                            // the save handler strip this exact markup to get back the raw nameb key,
+                            // so all three strings must stay identical.
+                            sb.append(result.getString("nameb").replace("(alias)","<i><font color=red>(alias)</font></i>")); 
+                            sb.append("</html>");
+                            String name = sb.toString();
+                            model.addElement(name);
+                        }
+                        ps.close();
                     }
-                    ps.close();c.close();
                 }
                 catch(ClassNotFoundException | SQLException ex)
                 {
@@ -179,25 +181,26 @@ public class MainFrame extends JFrame
                             try
                             {
                                 Class.forName("org.sqlite.JDBC");
-                                Connection c = DriverManager.getConnection("jdbc:sqlite:database.db");
-                                c.setAutoCommit(false);
-                                PreparedStatement ps = c.prepareStatement("SELECT * FROM tfont WHERE nameb=?");
-                                ps.setString(1, newName);
-                                ResultSet result = ps.executeQuery();
-                                while (result.next()) {
-                                    // unicodeb is expected as a hex HTML entity. For example,
-                                    // "&#xf000;" becomes "f000", which is 61440, and toChars turns
-                                    // that into the glyph character.
-                                    String unicode = result.getString("unicodeb").replace("&#x", "").replace(";", "");
-                                    int code = Integer.parseInt(unicode, 16);
-                                    String fontIconString = String.valueOf(Character.toChars(code));
-                                    previewLabel.setText(fontIconString);
-                                    iconLabel.setText(fontIconString);
-                                    unicodeLabel.setText("Unicode: [" + result.getString("unicodeb") + "]");
-                                    fitIconFont();
+                                try(Connection c = DriverManager.getConnection("jdbc:sqlite:database.db"))
+                                {
+                                    c.setAutoCommit(false);
+                                    PreparedStatement ps = c.prepareStatement("SELECT * FROM tfont WHERE nameb=?");
+                                    ps.setString(1, newName);
+                                    ResultSet result = ps.executeQuery();
+                                    while (result.next()) {
+                                        // unicodeb is expected as a hex HTML entity. For example,
+                                        // "&#xf000;" becomes "f000", which is 61440, and toChars turns
+                                        // that into the glyph character.
+                                        String unicode = result.getString("unicodeb").replace("&#x", "").replace(";", "");
+                                        int code = Integer.parseInt(unicode, 16);
+                                        String fontIconString = String.valueOf(Character.toChars(code));
+                                        previewLabel.setText(fontIconString);
+                                        iconLabel.setText(fontIconString);
+                                        unicodeLabel.setText("Unicode: [" + result.getString("unicodeb") + "]");
+                                        fitIconFont();
+                                    }
+                                    ps.close();
                                 }
-                                ps.close();
-                                c.close();
                             }
                             catch (ClassNotFoundException | SQLException ex)
                             {
@@ -314,6 +317,11 @@ public class MainFrame extends JFrame
             @Override
             public void mouseReleased(MouseEvent me)
             {
+                // With no icon selected there is no name to save under.
+                if(iconList.getSelectedValue() == null)
+                {
+                    return;
+                }
                 // Refits right before rendering, so the export uses the current size and glyph.
                 fitIconFont();
                 // The image takes its size from the hidden export label, and TYPE_INT_ARGB keeps
@@ -360,6 +368,7 @@ public class MainFrame extends JFrame
                     catch(IOException e)
                     {
                         System.out.println(e.getMessage());
+                        JOptionPane.showMessageDialog(rootPane, e.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
                     }
 
                 }
