@@ -148,7 +148,7 @@ public class MainFrame extends JFrame
         // With a null layout, every component is placed only by the setBounds calls that follow.
         getContentPane().setLayout(null);
 
-        unicodeLabel.setFont(new Font("Tahoma", 1, 11)); // NOI18N
+        unicodeLabel.setFont(new Font("Tahoma", Font.BOLD, 11)); // NOI18N
         unicodeLabel.setForeground(new Color(51, 51, 51));
         unicodeLabel.setHorizontalAlignment(SwingConstants.CENTER);
         unicodeLabel.setText("------");
@@ -393,7 +393,7 @@ public class MainFrame extends JFrame
         donatePanel.setBorder(BorderFactory.createEtchedBorder());
         donatePanel.setLayout(null);
 
-        donateLink.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        donateLink.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         donateLink.setForeground(new Color(0, 0, 255));
         donateLink.setHorizontalAlignment(SwingConstants.RIGHT);
         donateLink.setText("PayPal Donation");
@@ -416,7 +416,7 @@ public class MainFrame extends JFrame
         donatePanel.add(donateLink);
         donateLink.setBounds(390, 8, 110, 15);
 
-        siteLink.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        siteLink.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         siteLink.setForeground(new Color(0, 0, 255));
         siteLink.setText("www.IconMaker.example");
         siteLink.setToolTipText("Click to visit our site");
@@ -438,7 +438,7 @@ public class MainFrame extends JFrame
         donatePanel.add(siteLink);
         siteLink.setBounds(10, 8, 130, 15);
 
-        fontAwesomeLink.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        fontAwesomeLink.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         fontAwesomeLink.setForeground(new Color(0, 0, 255));
         fontAwesomeLink.setHorizontalAlignment(SwingConstants.CENTER);
         fontAwesomeLink.setText("Font Awesome");
