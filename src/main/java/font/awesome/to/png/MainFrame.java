@@ -129,8 +129,8 @@ public class MainFrame extends JFrame
                     // export label is refitted.
                     Font fontAwesome_modified = fontAwesome.deriveFont(Font.PLAIN, 200);
                     previewLabel.setFont(fontAwesome_modified);
-                    previewLabel.setForeground(new Color(0,0,0,255));
-                    iconLabel.setForeground(new Color(0,0,0,255));
+                    previewLabel.setForeground(Color.BLACK);
+                    iconLabel.setForeground(Color.BLACK);
                     // Refits once the preview font is set, so the export label fits the glyph that
                     // was just selected.
                     fitIconFont();
@@ -161,7 +161,7 @@ public class MainFrame extends JFrame
         // One selection at a time, because a single glyph is previewed and exported.
         iconList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         iconList.setAutoscrolls(false);
-        iconList.setSelectionForeground(new Color(0, 0, 0));
+        iconList.setSelectionForeground(Color.BLACK);
         iconList.setVisibleRowCount(10);
         iconList.addListSelectionListener(new ListSelectionListener()
             {
@@ -394,7 +394,7 @@ public class MainFrame extends JFrame
         donatePanel.setLayout(null);
 
         donateLink.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
-        donateLink.setForeground(new Color(0, 0, 255));
+        donateLink.setForeground(Color.BLUE);
         donateLink.setHorizontalAlignment(SwingConstants.RIGHT);
         donateLink.setText("PayPal Donation");
         donateLink.setToolTipText("If you love our application, you can donate us some amount for coffee :)");
@@ -417,7 +417,7 @@ public class MainFrame extends JFrame
         donateLink.setBounds(390, 8, 110, 15);
 
         siteLink.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
-        siteLink.setForeground(new Color(0, 0, 255));
+        siteLink.setForeground(Color.BLUE);
         siteLink.setText("www.IconMaker.example");
         siteLink.setToolTipText("Click to visit our site");
         siteLink.setCursor(new Cursor(Cursor.HAND_CURSOR));
@@ -439,7 +439,7 @@ public class MainFrame extends JFrame
         siteLink.setBounds(10, 8, 130, 15);
 
         fontAwesomeLink.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
-        fontAwesomeLink.setForeground(new Color(0, 0, 255));
+        fontAwesomeLink.setForeground(Color.BLUE);
         fontAwesomeLink.setHorizontalAlignment(SwingConstants.CENTER);
         fontAwesomeLink.setText("Font Awesome");
         fontAwesomeLink.setToolTipText("Click to open Font Awesome official site");
@@ -463,9 +463,9 @@ public class MainFrame extends JFrame
         getContentPane().add(donatePanel);
         donatePanel.setBounds(12, 375, 510, 30);
 
-        foregroundSwatch.setBackground(new Color(0, 0, 0));
+        foregroundSwatch.setBackground(Color.BLACK);
         foregroundSwatch.setToolTipText("Choose Foreground Color");
-        foregroundSwatch.setBorder(BorderFactory.createLineBorder(new Color(0, 0, 0)));
+        foregroundSwatch.setBorder(BorderFactory.createLineBorder(Color.BLACK));
         foregroundSwatch.setCursor(new Cursor(Cursor.HAND_CURSOR));
         foregroundSwatch.setOpaque(true);
         foregroundSwatch.addMouseListener(new MouseAdapter()
@@ -491,7 +491,7 @@ public class MainFrame extends JFrame
         foregroundSwatch.setBounds(280, 7, 34, 26);
 
         backgroundSwatch.setToolTipText("Choose Background Color");
-        backgroundSwatch.setBorder(BorderFactory.createLineBorder(new Color(0, 0, 0)));
+        backgroundSwatch.setBorder(BorderFactory.createLineBorder(Color.BLACK));
         backgroundSwatch.setCursor(new Cursor(Cursor.HAND_CURSOR));
         backgroundSwatch.setOpaque(true);
         backgroundSwatch.addMouseListener(new MouseAdapter()
