@@ -174,7 +174,7 @@ public class MainFrame extends JFrame
                     {
                         if(iconList.getSelectedValue() != null)
                         {
-                            String oldName = (String) iconList.getSelectedValue();
+                            String oldName = iconList.getSelectedValue();
                             // Reverses the HTML wrapping from the list loader to get back the
                             // nameb value used as the query key.
                             String newName = oldName.replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)");
@@ -343,13 +343,13 @@ public class MainFrame extends JFrame
                 {
                     // Custom sizes are not item text, so the file name is built from customSize,
                     // for example "name-300px.png".
-                    String newFile = iconList.getSelectedValue().toString().replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)") + "-" + customSize + "px" + ".png";
+                    String newFile = iconList.getSelectedValue().replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)") + "-" + customSize + "px" + ".png";
                     file = new File(newFile);
                 }
                 else
                 {
                     // The item text already ends in "px", giving names like "name-256px.png".
-                    String newFile = iconList.getSelectedValue().toString().replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)") + "-" + sizeBox.getSelectedItem() + ".png";
+                    String newFile = iconList.getSelectedValue().replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)") + "-" + sizeBox.getSelectedItem() + ".png";
                     file = new File(newFile);
                 }
                 fc.setSelectedFile(file);
@@ -526,7 +526,7 @@ public class MainFrame extends JFrame
         int width = iconLabel.getFontMetrics(font).stringWidth(text);
         // An empty glyph string measures 0 wide, so the ratio becomes infinity and the cast yields
         // Integer.MAX_VALUE. The min below then caps the font size at the label height.
-        double widthRatio = (double)iconLabel.getWidth() / (double)width;
+        double widthRatio = (double)iconLabel.getWidth() / width;
         // Scales the font by how much wider the label is than the glyph. For example, a 256 px
         // label and a glyph 172 px wide at size 200 give a ratio of about 1.49 and a size of 297.
         int newFontSize = (int)(font.getSize() * widthRatio);
@@ -569,7 +569,7 @@ public class MainFrame extends JFrame
         });
     }
     
-    JComboBox sizeBox;
+    JComboBox<String> sizeBox;
     private JLabel cssLabel;
     private JPanel donatePanel;
     private JScrollPane listScroll;
@@ -581,5 +581,5 @@ public class MainFrame extends JFrame
     JLabel foregroundSwatch;
     private JLabel siteLink;
     JLabel backgroundSwatch;
-    JList iconList;
+    JList<String> iconList;
 }
