@@ -104,8 +104,7 @@ public class MainFrame extends JFrame
                             // so all three strings must stay identical.
                             sb.append(result.getString("nameb").replace("(alias)","<i><font color=red>(alias)</font></i>")); 
                             sb.append("</html>");
-                            String name = sb.toString();
-                            model.addElement(name);
+                            model.addElement(sb.toString());
                         }
                         ps.close();
                     }
@@ -343,19 +342,16 @@ public class MainFrame extends JFrame
                 {
                     // Custom sizes are not item text, so the file name is built from customSize,
                     // for example "name-300px.png".
-                    String newFile = iconList.getSelectedValue().replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)") + "-" + customSize + "px" + ".png";
-                    file = new File(newFile);
+                    file = new File(iconList.getSelectedValue().replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)") + "-" + customSize + "px.png");
                 }
                 else
                 {
                     // The item text already ends in "px", giving names like "name-256px.png".
-                    String newFile = iconList.getSelectedValue().replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)") + "-" + sizeBox.getSelectedItem() + ".png";
-                    file = new File(newFile);
+                    file = new File(iconList.getSelectedValue().replace("<html>","").replace("</html>","").replace("<i><font color=red>(alias)</font></i>", "(alias)") + "-" + sizeBox.getSelectedItem() + ".png");
                 }
                 fc.setSelectedFile(file);
                 // The save dialog always opens in the user home directory.
-                File neededDir = new File(System.getProperty("user.home"));
-                fc.setCurrentDirectory(neededDir);
+                fc.setCurrentDirectory(new File(System.getProperty("user.home")));
                 int returnValue = fc.showSaveDialog(MainFrame.this);
                 if(returnValue == JFileChooser.APPROVE_OPTION) // Primary button
                 {
